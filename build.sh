@@ -1,4 +1,3 @@
-#!/usr/bin/env bash
 set -e
 npm ci
 mvn -q dependency:copy-dependencies
@@ -7,7 +6,7 @@ cd target
 for aar in dependency/*.aar; do
   unzip -qo $aar -d $aar.d
   mv $aar.d/classes.jar $aar.jar
-  packages+=:$(grep -o 'package="[^"]*' $aar.d/AndroidManifest.xml | cut -c10-)
+  packages+=:$(grep -Po '(?<=package=")[^"]*' $aar.d/AndroidManifest.xml)
 done
 for res in dependency/*/res $capacitor/res; do
   aapt2 compile --dir $res -o $((++count)).zip

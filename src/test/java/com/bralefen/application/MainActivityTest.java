@@ -15,6 +15,7 @@ public class MainActivityTest {
     @Test
     public void startServesTheWebApp() throws Exception {
         PackageInfo webView = new PackageInfo();
+        webView.packageName = "com.android.webview";
         webView.versionName = "120";
         ShadowWebView.setCurrentWebViewPackage(webView);
         var bridge = Robolectric.setupActivity(MainActivity.class).getBridge();
